@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Mob;
+
+public abstract class HumanoidMobRenderer<T extends Mob> extends EntityRenderer<T> {
+	public final float shadowRadius;
+
+	protected HumanoidMobRenderer(EntityRendererProvider.Context context, float shadowRadius) {
+		super(context);
+		this.shadowRadius = shadowRadius;
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+	public final String text;
+	public final String key;
+	public final Object[] args;
+	public final List<Component> siblings = new ArrayList<>();
+	public final List<ChatFormatting> style = new ArrayList<>();
+
+	MutableComponent(String text, String key, Object... args) {
+		this.text = text;
+		this.key = key;
+		this.args = args;
+	}
+
+	/** append */
+	public MutableComponent m_7220_(Component sibling) {
+		siblings.add(sibling);
+		return this;
+	}
+
+	/** withStyle */
+	public MutableComponent m_130940_(ChatFormatting format) {
+		style.add(format);
+		return this;
+	}
+
+	@Override
+	public String getString() {
+		StringBuilder sb = new StringBuilder(key == null ? text : key);
+		for (Object arg : args) sb.append(' ').append(arg instanceof Component c ? c.getString() : arg);
+		for (Component c : siblings) sb.append(c.getString());
+		return sb.toString();
+	}
+}

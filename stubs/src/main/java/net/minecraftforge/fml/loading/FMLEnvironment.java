@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.loading;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public class FMLEnvironment {
+	/** The physical side: set by the launcher. */
+	public static Dist dist = Dist.DEDICATED_SERVER;
+}

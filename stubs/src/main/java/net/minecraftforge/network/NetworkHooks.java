@@ -1,0 +1,12 @@
+// Stand-in for Forge.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.Entity;
+
+public class NetworkHooks {
+	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
+		return new PlayMessages.SpawnEntity(entity.getType(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+}

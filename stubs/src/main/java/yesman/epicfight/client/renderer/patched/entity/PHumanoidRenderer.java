@@ -1,0 +1,22 @@
+// Stand-in for Epic Fight: what a patched humanoid renderer was made with; it draws nothing.
+package yesman.epicfight.client.renderer.patched.entity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+
+public class PHumanoidRenderer {
+	public final ResourceLocation mesh;
+	public final EntityType<?> entityType;
+	public boolean layersAdded;
+
+	public PHumanoidRenderer(ResourceLocation mesh, EntityRendererProvider.Context context, EntityType<?> entityType) {
+		this.mesh = mesh;
+		this.entityType = entityType;
+	}
+
+	public PHumanoidRenderer initLayerLast(EntityRendererProvider.Context context, EntityType<?> entityType) {
+		layersAdded = true;
+		return this;
+	}
+}
