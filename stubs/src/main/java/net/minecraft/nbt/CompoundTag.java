@@ -15,7 +15,6 @@ public class CompoundTag {
 		return values.get(key);
 	}
 
-	/** getBoolean */
 	public boolean m_128471_(String key) {
 		return Boolean.TRUE.equals(values.get(key));
 	}

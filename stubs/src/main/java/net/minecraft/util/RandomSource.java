@@ -6,12 +6,10 @@ import java.util.Random;
 public class RandomSource {
 	private final Random random = new Random();
 
-	/** nextInt(bound) */
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
 	}
 
-	/** nextFloat */
 	public float m_188501_() {
 		return random.nextFloat();
 	}

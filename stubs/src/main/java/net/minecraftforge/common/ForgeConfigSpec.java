@@ -6,14 +6,14 @@ import java.util.Map;
 
 /** Values start at their default and can be read and set, as editing the config file would. */
 public class ForgeConfigSpec {
-	public final Map<String, ConfigValue<?>> values;
+	public final Map<String, BooleanValue> values;
 
-	private ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
+	private ForgeConfigSpec(Map<String, BooleanValue> values) {
 		this.values = values;
 	}
 
 	public static class Builder {
-		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
+		private final Map<String, BooleanValue> values = new LinkedHashMap<>();
 
 		public BooleanValue define(String path, boolean defaultValue) {
 			BooleanValue value = new BooleanValue(defaultValue);
@@ -26,25 +26,19 @@ public class ForgeConfigSpec {
 		}
 	}
 
-	public static class ConfigValue<T> {
-		private T value;
+	public static class BooleanValue {
+		private boolean value;
 
-		ConfigValue(T value) {
+		BooleanValue(boolean value) {
 			this.value = value;
 		}
 
-		public T get() {
+		public Boolean get() {
 			return value;
 		}
 
-		public void set(T value) {
+		public void set(boolean value) {
 			this.value = value;
-		}
-	}
-
-	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(boolean value) {
-			super(value);
 		}
 	}
 }

@@ -5,6 +5,7 @@ import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,18 +100,24 @@ public class ExampleLauncher {
 	}
 
 	private static void print() {
-		for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
-			List<ResourceLocation> ids = registry.entries.keySet().stream().filter(id -> id.namespace().equals(modid)).toList();
-			System.out.println(registry.name + " (" + ids.size() + "): " + ids);
-		}
+		for (ForgeRegistry<?> registry : ForgeRegistries.ALL) print(registry.name, registry.entries.keySet());
 		ModLoadingContext.get().configs.forEach((type, spec) -> spec.values.forEach((key, value) -> System.out.println("config " + type + ": " + key + " = " + value.get())));
-		System.out.println("epic fight animations: " + AnimationManager.ANIMATIONS.keySet().stream().filter(id -> id.namespace().equals(modid)).toList());
-		System.out.println("epic fight weapon presets: " + WeaponCapabilityPresets.PRESETS.keySet());
-		System.out.println("epic fight weapon capabilities: " + WeaponCapabilityPresets.CAPABILITIES.size() + " items");
-		System.out.println("epic fight entity patches: " + EpicFightCapabilities.ENTITY_PATCHES.keySet().stream().map(ForgeRegistries.ENTITY_TYPES::getKey).toList());
-		System.out.println("client entity renderers: " + EntityRenderers.PROVIDERS.keySet().stream().map(ForgeRegistries.ENTITY_TYPES::getKey).toList());
-		System.out.println("client patched renderers: " + patchedRenderers.renderers.keySet().stream().map(ForgeRegistries.ENTITY_TYPES::getKey).toList());
-		System.out.println("client particle providers: " + particles.providers.keySet().stream().map(ForgeRegistries.PARTICLE_TYPES::getKey).toList());
-		System.out.println("client item renderers: " + itemRenderers.keySet().stream().map(ForgeRegistries.ITEMS::getKey).toList());
+		print("epic fight animations", AnimationManager.ANIMATIONS.keySet());
+		print("epic fight weapon presets", WeaponCapabilityPresets.PRESETS.keySet());
+		print("epic fight entity patches", keys(EpicFightCapabilities.ENTITY_PATCHES.keySet(), ForgeRegistries.ENTITY_TYPES));
+		print("client entity renderers", keys(EntityRenderers.PROVIDERS.keySet(), ForgeRegistries.ENTITY_TYPES));
+		print("client patched renderers", keys(patchedRenderers.renderers.keySet(), ForgeRegistries.ENTITY_TYPES));
+		print("client particle providers", keys(particles.providers.keySet(), ForgeRegistries.PARTICLE_TYPES));
+		print("client item renderers", keys(itemRenderers.keySet(), ForgeRegistries.ITEMS));
+	}
+
+	private static <T> List<ResourceLocation> keys(Collection<? extends T> values, ForgeRegistry<T> registry) {
+		return values.stream().map(registry::getKey).toList();
+	}
+
+	/** Prints the mod's own entries. */
+	private static void print(String what, Collection<ResourceLocation> ids) {
+		List<ResourceLocation> own = ids.stream().filter(id -> id.namespace().equals(modid)).toList();
+		System.out.println(what + " (" + own.size() + "): " + own);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a particle moves by its motion each tick until its lifetime ends.
+// Stand-in for Minecraft: a particle ages and moves by its motion each tick.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -15,7 +15,6 @@ public class Particle {
 	/** red, green, blue, alpha */
 	protected float f_107227_ = 1, f_107228_ = 1, f_107229_ = 1, f_107230_ = 1;
 	protected final RandomSource f_107223_ = new RandomSource();
-	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
 		this.f_107208_ = level;
@@ -27,26 +26,14 @@ public class Particle {
 		this.f_107217_ = dz;
 	}
 
-	/** tick */
 	public void m_5989_() {
-		if (f_107224_++ >= f_107225_) {
-			removed = true;
-		} else {
-			f_107212_ += f_107215_;
-			f_107213_ += f_107216_;
-			f_107214_ += f_107217_;
-		}
-	}
-
-	public boolean isAlive() {
-		return !removed;
+		f_107224_++;
+		f_107212_ += f_107215_;
+		f_107213_ += f_107216_;
+		f_107214_ += f_107217_;
 	}
 
 	public double[] position() {
 		return new double[] { f_107212_, f_107213_, f_107214_ };
-	}
-
-	public float[] color() {
-		return new float[] { f_107227_, f_107228_, f_107229_, f_107230_ };
 	}
 }

@@ -4,6 +4,5 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public interface ParticleProvider<T> {
-	/** createParticle */
 	Particle m_6966_(T type, ClientLevel level, double x, double y, double z, double dx, double dy, double dz);
 }

@@ -12,7 +12,6 @@ public record SpriteSet(List<ResourceLocation> sprites) {
 		return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime));
 	}
 
-	/** get(random) */
 	public ResourceLocation m_213979_(RandomSource random) {
 		return sprites.get(random.m_188503_(sprites.size()));
 	}

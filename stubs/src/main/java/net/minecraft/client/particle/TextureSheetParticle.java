@@ -11,12 +11,10 @@ public class TextureSheetParticle extends Particle {
 		super(level, x, y, z, dx, dy, dz);
 	}
 
-	/** pickSprite */
 	protected void m_108335_(SpriteSet sprites) {
 		sprite = sprites.m_213979_(f_107223_);
 	}
 
-	/** setSpriteFromAge */
 	protected void m_108339_(SpriteSet sprites) {
 		sprite = sprites.m_5819_(f_107224_, f_107225_);
 	}

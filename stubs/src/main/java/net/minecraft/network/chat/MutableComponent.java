@@ -11,7 +11,6 @@ public class MutableComponent implements Component {
 	public final String key;
 	public final Object[] args;
 	public final List<Component> siblings = new ArrayList<>();
-	public final List<ChatFormatting> style = new ArrayList<>();
 
 	MutableComponent(String text, String key, Object... args) {
 		this.text = text;
@@ -19,15 +18,12 @@ public class MutableComponent implements Component {
 		this.args = args;
 	}
 
-	/** append */
 	public MutableComponent m_7220_(Component sibling) {
 		siblings.add(sibling);
 		return this;
 	}
 
-	/** withStyle */
 	public MutableComponent m_130940_(ChatFormatting format) {
-		style.add(format);
 		return this;
 	}
 

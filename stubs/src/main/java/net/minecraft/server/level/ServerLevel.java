@@ -11,7 +11,6 @@ public class ServerLevel extends Level {
 		super(false, difficulty);
 	}
 
-	/** getCurrentDifficultyAt */
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(m_46791_());
 	}

@@ -13,12 +13,10 @@ public class DamageSource {
 		this.attacker = attacker;
 	}
 
-	/** is(type) */
 	public boolean m_276093_(ResourceLocation type) {
 		return this.type.equals(type);
 	}
 
-	/** getEntity */
 	public Entity m_7639_() {
 		return attacker;
 	}

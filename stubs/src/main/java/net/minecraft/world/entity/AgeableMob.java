@@ -9,6 +9,5 @@ public abstract class AgeableMob extends Mob {
 		super(type, level);
 	}
 
-	/** getBreedOffspring */
 	public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob partner);
 }

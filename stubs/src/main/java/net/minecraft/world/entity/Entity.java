@@ -31,12 +31,10 @@ public class Entity {
 		return type;
 	}
 
-	/** level */
 	public Level m_9236_() {
 		return level;
 	}
 
-	/** getRandom */
 	public RandomSource m_217043_() {
 		return random;
 	}
@@ -58,12 +56,10 @@ public class Entity {
 		return y + type.height * scale;
 	}
 
-	/** getBbWidth */
 	public float m_20205_() {
 		return type.width;
 	}
 
-	/** blockPosition */
 	public BlockPos m_20183_() {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
@@ -74,12 +70,10 @@ public class Entity {
 		this.z = z;
 	}
 
-	/** teleportTo */
 	public void m_6021_(double x, double y, double z) {
 		setPos(x, y, z);
 	}
 
-	/** getDeltaMovement */
 	public Vec3 m_20184_() {
 		return motion;
 	}
@@ -94,7 +88,6 @@ public class Entity {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
-	/** distanceTo */
 	public float m_20270_(Entity other) {
 		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
 		return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
@@ -105,7 +98,6 @@ public class Entity {
 		level.sounds.add(sound);
 	}
 
-	/** setCustomName */
 	public void m_6593_(Component name) {
 		customName = name;
 	}
@@ -114,21 +106,17 @@ public class Entity {
 		return customName;
 	}
 
-	/** setCustomNameVisible */
 	public void m_20340_(boolean visible) {
 		customNameVisible = visible;
 	}
 
-	/** setMaxUpStep */
 	public void m_274367_(float step) {
 		maxUpStep = step;
 	}
 
-	/** tick */
 	public void m_8119_() {
 	}
 
-	/** getMyRidingOffset */
 	public double m_6049_() {
 		return 0.0D;
 	}
@@ -137,12 +125,10 @@ public class Entity {
 		return false;
 	}
 
-	/** fireImmune */
 	public boolean m_5825_() {
 		return false;
 	}
 
-	/** getAddEntityPacket */
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}

@@ -23,7 +23,6 @@ public class EntityType<T extends Entity> {
 		this.clientFactory = clientFactory;
 	}
 
-	/** create */
 	public T m_20615_(Level level) {
 		return factory.create(this, level);
 	}
@@ -46,12 +45,10 @@ public class EntityType<T extends Entity> {
 			this.factory = factory;
 		}
 
-		/** of */
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory);
 		}
 
-		/** sized */
 		public Builder<T> m_20699_(float width, float height) {
 			this.width = width;
 			this.height = height;
@@ -63,7 +60,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** build */
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, width, height, clientFactory);
 		}

@@ -36,12 +36,10 @@ public class LivingEntity extends Entity {
 		return attributes.getOrDefault(attribute, attribute.defaultValue);
 	}
 
-	/** getMaxHealth */
 	public float m_21233_() {
 		return (float) getAttributeValue(Attributes.f_22276_);
 	}
 
-	/** getHealth */
 	public float m_21223_() {
 		return health;
 	}
@@ -50,28 +48,23 @@ public class LivingEntity extends Entity {
 		this.health = health;
 	}
 
-	/** hurt */
 	public boolean m_6469_(DamageSource source, float amount) {
 		health = Math.max(0, health - amount);
 		return true;
 	}
 
-	/** getHurtSound */
 	public SoundEvent m_7975_(DamageSource source) {
 		return null;
 	}
 
-	/** getDeathSound */
 	public SoundEvent m_5592_() {
 		return null;
 	}
 
-	/** getMobType */
 	public MobType m_6336_() {
 		return MobType.f_21640_;
 	}
 
-	/** addEffect */
 	public boolean m_7292_(MobEffectInstance effect) {
 		effects.put(effect.effect(), effect);
 		return true;
@@ -81,22 +74,18 @@ public class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	/** getItemInHand */
 	public ItemStack m_21120_(InteractionHand hand) {
 		return items.getOrDefault(slot(hand), ItemStack.EMPTY);
 	}
 
-	/** setItemInHand */
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		m_8061_(slot(hand), stack);
 	}
 
-	/** getMainHandItem */
 	public ItemStack m_21205_() {
 		return m_21120_(InteractionHand.MAIN_HAND);
 	}
 
-	/** setItemSlot */
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		items.put(slot, stack);
 	}

@@ -11,11 +11,8 @@ import net.minecraft.world.item.ProjectileWeaponItem;
 import net.minecraft.world.level.Level;
 
 public class Mob extends LivingEntity {
-	/** xpReward */
 	protected int f_21364_ = 5;
-	/** goalSelector */
 	public final GoalSelector f_21345_ = new GoalSelector();
-	/** targetSelector */
 	public final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
 	private boolean aggressive;
@@ -27,16 +24,13 @@ public class Mob extends LivingEntity {
 		m_8099_();
 	}
 
-	/** registerGoals */
 	protected void m_8099_() {
 	}
 
-	/** createMobAttributes */
 	public static AttributeSupplier.Builder m_21552_() {
 		return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20.0D).m_22268_(Attributes.f_22277_, 16.0D);
 	}
 
-	/** getTarget */
 	public LivingEntity m_5448_() {
 		return target;
 	}
@@ -45,7 +39,6 @@ public class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	/** setAggressive */
 	public void m_21561_(boolean aggressive) {
 		this.aggressive = aggressive;
 	}
@@ -54,17 +47,14 @@ public class Mob extends LivingEntity {
 		return aggressive;
 	}
 
-	/** setNoAi */
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
 
-	/** canFireProjectileWeapon */
 	public boolean m_5886_(ProjectileWeaponItem weapon) {
 		return false;
 	}
 
-	/** finalizeSpawn */
 	public Object m_6518_(ServerLevel level, DifficultyInstance difficulty, MobSpawnType type, Object groupData, CompoundTag tag) {
 		spawnType = type;
 		return groupData;

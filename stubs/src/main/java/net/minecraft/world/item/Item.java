@@ -15,17 +15,14 @@ public class Item {
 		this.fireResistant = properties.fireResistant;
 	}
 
-	/** getDefaultInstance */
 	public ItemStack m_7968_() {
 		return new ItemStack(this);
 	}
 
-	/** isValidRepairItem */
 	public boolean m_6832_(ItemStack stack, ItemStack material) {
 		return false;
 	}
 
-	/** appendHoverText */
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
 	}
 
@@ -33,13 +30,11 @@ public class Item {
 		private Rarity rarity = Rarity.COMMON;
 		private boolean fireResistant;
 
-		/** rarity */
 		public Properties m_41497_(Rarity rarity) {
 			this.rarity = rarity;
 			return this;
 		}
 
-		/** fireResistant */
 		public Properties m_41486_() {
 			this.fireResistant = true;
 			return this;

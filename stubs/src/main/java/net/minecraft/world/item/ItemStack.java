@@ -8,7 +8,6 @@ import java.util.Locale;
 import net.minecraft.nbt.CompoundTag;
 
 public class ItemStack {
-	/** ATTRIBUTE_MODIFIER_FORMAT */
 	public static final DecimalFormat f_41584_ = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR);
 	private final Item item;
@@ -18,17 +17,14 @@ public class ItemStack {
 		this.item = item;
 	}
 
-	/** getItem */
 	public Item m_41720_() {
 		return item;
 	}
 
-	/** is */
 	public boolean m_150930_(Item item) {
 		return this.item == item;
 	}
 
-	/** getTag */
 	public CompoundTag m_41783_() {
 		return tag;
 	}

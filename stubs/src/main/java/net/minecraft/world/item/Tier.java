@@ -2,6 +2,5 @@
 package net.minecraft.world.item;
 
 public interface Tier {
-	/** getRepairIngredient */
 	Item m_6282_();
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 
 public class Level {
-	/** isClientSide */
 	public final boolean f_46443_;
 	private final Difficulty difficulty;
 	public final List<Entity> entities = new ArrayList<>();
@@ -20,17 +19,14 @@ public class Level {
 		this.difficulty = difficulty;
 	}
 
-	/** isClientSide */
 	public boolean m_5776_() {
 		return f_46443_;
 	}
 
-	/** getDifficulty */
 	public Difficulty m_46791_() {
 		return difficulty;
 	}
 
-	/** addFreshEntity */
 	public boolean m_7967_(Entity entity) {
 		return entities.add(entity);
 	}

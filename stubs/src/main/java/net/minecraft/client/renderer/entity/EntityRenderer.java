@@ -8,6 +8,5 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 
-	/** getTextureLocation */
 	public abstract ResourceLocation m_5478_(T entity);
 }

@@ -4,10 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.Mob;
 
 public abstract class HumanoidMobRenderer<T extends Mob> extends EntityRenderer<T> {
-	public final float shadowRadius;
-
 	protected HumanoidMobRenderer(EntityRendererProvider.Context context, float shadowRadius) {
 		super(context);
-		this.shadowRadius = shadowRadius;
 	}
 }

@@ -13,7 +13,6 @@ public class ProjectileUtil {
 		return isWeapon.test(entity.m_21205_().m_41720_()) ? InteractionHand.MAIN_HAND : InteractionHand.OFF_HAND;
 	}
 
-	/** getMobArrow */
 	public static AbstractArrow m_37300_(LivingEntity shooter, ItemStack arrow, float velocity) {
 		return new AbstractArrow(shooter);
 	}

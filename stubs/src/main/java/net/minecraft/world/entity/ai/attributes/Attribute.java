@@ -11,7 +11,6 @@ public class Attribute {
 		this.defaultValue = defaultValue;
 	}
 
-	/** setSyncable */
 	public Attribute m_22084_(boolean syncable) {
 		this.syncable = syncable;
 		return this;

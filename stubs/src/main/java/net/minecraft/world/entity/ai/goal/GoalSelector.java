@@ -9,12 +9,10 @@ public class GoalSelector {
 
 	public final List<WrappedGoal> goals = new ArrayList<>();
 
-	/** addGoal */
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(new WrappedGoal(priority, goal));
 	}
 
-	/** removeGoal */
 	public void m_25363_(Goal goal) {
 		goals.removeIf(w -> w.goal() == goal);
 	}

@@ -11,7 +11,6 @@ public class RangedBowAttackGoal<T extends Mob & RangedAttackMob> extends Goal {
 		this.attackIntervalMin = attackIntervalMin;
 	}
 
-	/** setMinAttackInterval */
 	public void m_25797_(int interval) {
 		attackIntervalMin = interval;
 	}

@@ -6,13 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 
 public class PHumanoidRenderer {
-	public final ResourceLocation mesh;
-	public final EntityType<?> entityType;
 	public boolean layersAdded;
 
 	public PHumanoidRenderer(ResourceLocation mesh, EntityRendererProvider.Context context, EntityType<?> entityType) {
-		this.mesh = mesh;
-		this.entityType = entityType;
 	}
 
 	public PHumanoidRenderer initLayerLast(EntityRendererProvider.Context context, EntityType<?> entityType) {
