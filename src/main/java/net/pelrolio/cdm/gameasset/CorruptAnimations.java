@@ -27,29 +27,33 @@ public class CorruptAnimations {
 		GUARD_BREAK2 = builder.nextAccessor("biped/guard_break2", LongHitAnimation::new);
 		GUARD_BREAK3 = builder.nextAccessor("biped/guard_break3", LongHitAnimation::new);
 		GUARD_BREAK4 = builder.nextAccessor("biped/guard_break4", LongHitAnimation::new);
-		EXECUTE_YAMATO = builder.nextAccessor("biped/execute/execute_yamato", StaticAnimation::new);
-		EXECUTED_YAMATO = builder.nextAccessor("biped/execute/executed_yamato", StaticAnimation::new);
-		KATANA_EXECUTE = builder.nextAccessor("biped/execute/katana_execute", StaticAnimation::new);
-		KATANA_EXECUTED = builder.nextAccessor("biped/execute/katana_executed", StaticAnimation::new);
-		DAGGER_EXECUTE = builder.nextAccessor("biped/execute/dagger_execute", StaticAnimation::new);
-		DAGGER_EXECUTED = builder.nextAccessor("biped/execute/dagger_executed", StaticAnimation::new);
-		DUAL_DAGGER_EXECUTE = builder.nextAccessor("biped/execute/dual_dagger_execute", StaticAnimation::new);
-		DUAL_DAGGER_EXECUTED = builder.nextAccessor("biped/execute/dual_dagger_executed", StaticAnimation::new);
-		FIST_EXECUTE = builder.nextAccessor("biped/execute/fist_execute", StaticAnimation::new);
-		FIST_EXECUTED = builder.nextAccessor("biped/execute/fist_executed", StaticAnimation::new);
-		SPEAR_EXECUTE = builder.nextAccessor("biped/execute/spear_execute", StaticAnimation::new);
-		SPEAR_EXECUTED = builder.nextAccessor("biped/execute/spear_executed", StaticAnimation::new);
-		GREATSWORD_EXECUTE = builder.nextAccessor("biped/execute/greatsword_execute", StaticAnimation::new);
-		GREATSWORD_EXECUTED = builder.nextAccessor("biped/execute/greatsword_executed", StaticAnimation::new);
-		TRIDENT_EXECUTE = builder.nextAccessor("biped/execute/trident_execute", StaticAnimation::new);
-		TRIDENT_EXECUTED = builder.nextAccessor("biped/execute/trident_executed", StaticAnimation::new);
-		TACHI_EXECUTE = builder.nextAccessor("biped/execute/tachi_execute", StaticAnimation::new);
-		TACHI_EXECUTED = builder.nextAccessor("biped/execute/tachi_executed", StaticAnimation::new);
-		LONGSWORD_EXECUTE = builder.nextAccessor("biped/execute/longsword_execute", StaticAnimation::new);
-		LONGSWORD_EXECUTED = builder.nextAccessor("biped/execute/longsword_executed", StaticAnimation::new);
-		SWORD_EXECUTE = builder.nextAccessor("biped/execute/sword_execute", StaticAnimation::new);
-		SWORD_EXECUTED = builder.nextAccessor("biped/execute/sword_executed", StaticAnimation::new);
-		EXECUTE_WEAPON = builder.nextAccessor("biped/execute/execute_weapon", StaticAnimation::new);
-		EXECUTED_WEAPON = builder.nextAccessor("biped/execute/executed_weapon", StaticAnimation::new);
+		EXECUTE_YAMATO = execute(builder, "execute_yamato");
+		EXECUTED_YAMATO = execute(builder, "executed_yamato");
+		KATANA_EXECUTE = execute(builder, "katana_execute");
+		KATANA_EXECUTED = execute(builder, "katana_executed");
+		DAGGER_EXECUTE = execute(builder, "dagger_execute");
+		DAGGER_EXECUTED = execute(builder, "dagger_executed");
+		DUAL_DAGGER_EXECUTE = execute(builder, "dual_dagger_execute");
+		DUAL_DAGGER_EXECUTED = execute(builder, "dual_dagger_executed");
+		FIST_EXECUTE = execute(builder, "fist_execute");
+		FIST_EXECUTED = execute(builder, "fist_executed");
+		SPEAR_EXECUTE = execute(builder, "spear_execute");
+		SPEAR_EXECUTED = execute(builder, "spear_executed");
+		GREATSWORD_EXECUTE = execute(builder, "greatsword_execute");
+		GREATSWORD_EXECUTED = execute(builder, "greatsword_executed");
+		TRIDENT_EXECUTE = execute(builder, "trident_execute");
+		TRIDENT_EXECUTED = execute(builder, "trident_executed");
+		TACHI_EXECUTE = execute(builder, "tachi_execute");
+		TACHI_EXECUTED = execute(builder, "tachi_executed");
+		LONGSWORD_EXECUTE = execute(builder, "longsword_execute");
+		LONGSWORD_EXECUTED = execute(builder, "longsword_executed");
+		SWORD_EXECUTE = execute(builder, "sword_execute");
+		SWORD_EXECUTED = execute(builder, "sword_executed");
+		EXECUTE_WEAPON = execute(builder, "execute_weapon");
+		EXECUTED_WEAPON = execute(builder, "executed_weapon");
+	}
+
+	private static AnimationAccessor<StaticAnimation> execute(AnimationManager.AnimationBuilder builder, String name) {
+		return builder.nextAccessor("biped/execute/" + name, StaticAnimation::new);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for FML and Epic Fight's loading: loads the mod as the game does on a physical client.
 package net.minecraftforge.fml;
 
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -91,11 +90,9 @@ public class ExampleLauncher {
 		for (Map.Entry<ResourceLocation, Item> item : ForgeRegistries.ITEMS.entries.entrySet()) {
 			Path file = root.resolve("assets/" + item.getKey().namespace() + "/epicfight/item_renderer/" + item.getKey().path() + ".json");
 			if (!Files.exists(file)) continue;
-			try (Reader in = Files.newBufferedReader(file)) {
-				JsonElement json = JsonParser.parseReader(in);
-				ResourceLocation key = ResourceLocation.parse(json.getAsJsonObject().get("renderer").getAsString());
-				itemRenderers.put(item.getValue(), renderers.renderers.get(key).apply(json));
-			}
+			JsonElement json = JsonParser.parseString(Files.readString(file));
+			ResourceLocation key = ResourceLocation.parse(json.getAsJsonObject().get("renderer").getAsString());
+			itemRenderers.put(item.getValue(), renderers.renderers.get(key).apply(json));
 		}
 	}
 

@@ -5,7 +5,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
 
 public class Particle {
-	protected final ClientLevel f_107208_;
 	/** x, y, z */
 	protected double f_107212_, f_107213_, f_107214_;
 	/** xd, yd, zd */
@@ -17,7 +16,6 @@ public class Particle {
 	protected final RandomSource f_107223_ = new RandomSource();
 
 	protected Particle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
-		this.f_107208_ = level;
 		this.f_107212_ = x;
 		this.f_107213_ = y;
 		this.f_107214_ = z;

@@ -30,12 +30,9 @@ public class RegisterParticleProvidersEvent extends Event {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		String file = "assets/" + id.namespace() + "/particles/" + id.path() + ".json";
 		List<ResourceLocation> sprites = new ArrayList<>();
-		try (InputStreamReader in = new InputStreamReader(getClass().getClassLoader().getResourceAsStream(file))) {
-			for (JsonElement texture : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("textures")) {
-				sprites.add(ResourceLocation.parse(texture.getAsString()));
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Missing particle file " + file, e);
+		InputStreamReader in = new InputStreamReader(getClass().getClassLoader().getResourceAsStream(file));
+		for (JsonElement texture : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("textures")) {
+			sprites.add(ResourceLocation.parse(texture.getAsString()));
 		}
 		providers.put(type, registration.create(new SpriteSet(sprites)));
 	}

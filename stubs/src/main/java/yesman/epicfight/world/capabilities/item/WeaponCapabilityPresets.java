@@ -2,7 +2,6 @@
 package yesman.epicfight.world.capabilities.item;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -35,10 +34,8 @@ public class WeaponCapabilityPresets {
 			for (Path file : files.filter(f -> f.getParent().endsWith(Path.of("capabilities", "weapons"))).toList()) {
 				String namespace = data.relativize(file).getName(0).toString();
 				Item item = ForgeRegistries.ITEMS.getValue(ResourceLocation.fromNamespaceAndPath(namespace, file.getFileName().toString().replace(".json", "")));
-				try (Reader in = Files.newBufferedReader(file)) {
-					ResourceLocation type = ResourceLocation.parse(JsonParser.parseReader(in).getAsJsonObject().get("type").getAsString());
-					CAPABILITIES.put(item, PRESETS.get(type).apply(item).build());
-				}
+				ResourceLocation type = ResourceLocation.parse(JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("type").getAsString());
+				CAPABILITIES.put(item, PRESETS.get(type).apply(item).build());
 			}
 		}
 	}

@@ -19,6 +19,6 @@ public class EpicFightAttributes {
 	public static final RegistryObject<Attribute> OFFHAND_IMPACT = register("offhand_impact", 0.5D);
 
 	private static RegistryObject<Attribute> register(String name, double defaultValue) {
-		return ATTRIBUTES.register(name, () -> new Attribute("attribute.name.epicfight." + name, defaultValue));
+		return ATTRIBUTES.register(name, () -> new Attribute(name, defaultValue));
 	}
 }
