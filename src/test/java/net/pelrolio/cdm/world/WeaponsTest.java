@@ -13,6 +13,8 @@ import net.pelrolio.cdm.entity.init.CorruptFightMobEntity;
 import net.pelrolio.cdm.world.damagesources.EFRExtraDamageInstance;
 import net.pelrolio.cdm.world.item.CDAddonItems;
 import net.pelrolio.cdm.world.item.YamatoStyle;
+import net.pelrolio.cdm.world.item.items.LongswordItem;
+import net.pelrolio.cdm.world.item.items.TachiItem;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.ServerLevel;
@@ -43,6 +45,8 @@ class WeaponsTest {
 		assertEquals(CorruptWeaponCategories.S_SWORD, capability(CDAddonItems.S_IRON_SWORD.get()).getWeaponCategory());
 		assertEquals(CorruptWeaponCategories.KATANA, capability(CDAddonItems.KATANA.get()).getWeaponCategory());
 		assertEquals(Tiers.IRON, ((TieredItem) CDAddonItems.S_STONE_SPEAR.get()).getTier());
+		assertInstanceOf(TachiItem.class, CDAddonItems.S_NETHERITE_TACHI.get());
+		assertInstanceOf(LongswordItem.class, CDAddonItems.S_GOLDEN_SWORD.get());
 		Item katana = CDAddonItems.KATANA.get();
 		assertTrue(katana.m_6832_(new ItemStack(katana), new ItemStack(Items.f_41913_)));
 		assertFalse(katana.m_6832_(new ItemStack(katana), new ItemStack(Items.IRON_INGOT)));

@@ -59,12 +59,12 @@ public class CDAddonItems {
 	public static final RegistryObject<Item> S_IRON_TACHI = ITEMS.register("s_iron_tachi", () -> new TachiItem((new Item.Properties()), Tiers.DIAMOND));
 	public static final RegistryObject<Item> S_GOLDEN_TACHI = ITEMS.register("s_golden_tachi", () -> new TachiItem((new Item.Properties()), Tiers.GOLD));
 	public static final RegistryObject<Item> S_DIAMOND_TACHI = ITEMS.register("s_diamond_tachi", () -> new TachiItem((new Item.Properties()), Tiers.DIAMOND));
-	public static final RegistryObject<Item> S_NETHERITE_TACHI = ITEMS.register("s_netherite_tachi", () -> new LongswordItem((new Item.Properties()).m_41486_(), Tiers.NETHERITE));
+	public static final RegistryObject<Item> S_NETHERITE_TACHI = ITEMS.register("s_netherite_tachi", () -> new TachiItem((new Item.Properties()).m_41486_(), Tiers.NETHERITE));
 	public static final RegistryObject<Item> S_WOODEN_SWORD = ITEMS.register("s_wooden_sword", () -> new LongswordItem((new Item.Properties()), Tiers.STONE));
 	public static final RegistryObject<Item> S_STONE_SWORD = ITEMS.register("s_stone_sword", () -> new LongswordItem((new Item.Properties()), Tiers.IRON));
 	public static final RegistryObject<Item> S_IRON_SWORD = ITEMS.register("s_iron_sword", () -> new LongswordItem((new Item.Properties()), Tiers.DIAMOND));
-	public static final RegistryObject<Item> S_GOLDEN_SWORD = ITEMS.register("s_golden_sword", () -> new TachiItem((new Item.Properties()), Tiers.GOLD));
-	public static final RegistryObject<Item> S_DIAMOND_SWORD = ITEMS.register("s_diamond_sword", () -> new LongswordItem((new Item.Properties()), Tiers.NETHERITE));
+	public static final RegistryObject<Item> S_GOLDEN_SWORD = ITEMS.register("s_golden_sword", () -> new LongswordItem((new Item.Properties()), Tiers.GOLD));
+	public static final RegistryObject<Item> S_DIAMOND_SWORD = ITEMS.register("s_diamond_sword", () -> new LongswordItem((new Item.Properties()), Tiers.DIAMOND));
 	public static final RegistryObject<Item> S_NETHERITE_SWORD = ITEMS.register("s_netherite_sword", () -> new LongswordItem((new Item.Properties()).m_41486_(), Tiers.NETHERITE));
 	public static final RegistryObject<Item> S_WOODEN_LONGSWORD = ITEMS.register("s_wooden_longsword", () -> new LongswordItem((new Item.Properties()), Tiers.STONE));
 	public static final RegistryObject<Item> S_STONE_LONGSWORD = ITEMS.register("s_stone_longsword", () -> new LongswordItem((new Item.Properties()), Tiers.IRON));
