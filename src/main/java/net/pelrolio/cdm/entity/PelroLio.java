@@ -145,14 +145,14 @@ public class PelroLio extends TamableAnimal implements RangedAttackMob {
       double predictedY = pTarget.m_20186_() + targetVelocityY * timeToReach + 0.3333333333333333D;
       double predictedZ = pTarget.m_20189_() + targetVelocityZ * timeToReach;
 
-      double d0 = predictedX - this.m_20185_();
-      double d1 = predictedY - abstractarrow.m_20186_();
-      double d2 = predictedZ - this.m_20189_();
-      double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+      double aimX = predictedX - this.m_20185_();
+      double aimY = predictedY - abstractarrow.m_20186_();
+      double aimZ = predictedZ - this.m_20189_();
+      double aimDistance = Math.sqrt(aimX * aimX + aimZ * aimZ);
 
       // The aim is raised by 0.2 times the horizontal distance. Inaccuracy is 14 minus 4 times
       // m_19028_(): values 0 to 3 give 14, 10, 6 and 2.
-      abstractarrow.m_6686_(d0, d1 + d3 * (double) 0.2F, d2, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+      abstractarrow.m_6686_(aimX, aimY + aimDistance * 0.2F, aimZ, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
 
       // Pitch is 1/(0.4r+0.8) for the value r from m_188501_(). For example, r=0 gives 1.25 and
       // r=0.5 gives 1.0.
@@ -173,13 +173,12 @@ public class PelroLio extends TamableAnimal implements RangedAttackMob {
          this.f_21345_.m_25363_(this.bowGoal);
          ItemStack itemstack = this.m_21120_(ProjectileUtil.getWeaponHoldingHand(this, (item) -> item instanceof BowItem));
          if (itemstack.m_150930_(Items.f_42411_)) {
-            int i = 20;
+            int attackInterval = 20;
             if (this.m_9236_().m_46791_() != Difficulty.HARD) {
-               i = 30;
+               attackInterval = 30;
             }
 
-            this.bowGoal.m_25797_(i);
-            this.bowGoal.m_25797_(i);
+            this.bowGoal.m_25797_(attackInterval);
             this.f_21345_.m_25352_(4, this.bowGoal);
          } else {
             this.f_21345_.m_25352_(4, this.meleeGoal);
@@ -265,11 +264,11 @@ public class PelroLio extends TamableAnimal implements RangedAttackMob {
          protected double m_6639_(@NotNull LivingEntity entity) {
             // The reach is the attacker's m_20205_() squared plus the target's. With 0.6 for both,
             // this gives 0.36 + 0.6 = 0.96.
-            return (double)(this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+            return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
          }
       });
       this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1.0D));
-      this.f_21346_.m_25352_(7, new HurtByTargetGoal(this).m_26044_(new Class[0]));
+      this.f_21346_.m_25352_(7, new HurtByTargetGoal(this).m_26044_());
       this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));
       this.f_21345_.m_25352_(9, new FloatGoal(this));
    }
@@ -327,12 +326,11 @@ public class PelroLio extends TamableAnimal implements RangedAttackMob {
    }
 
    public static AttributeSupplier.Builder createAttributes() {
-      AttributeSupplier.Builder builder = Mob.m_21552_();
-      builder = builder.m_22268_(Attributes.f_22279_, 0.3D);
-      builder = builder.m_22268_(Attributes.f_22276_, 200.0D);
-      builder = builder.m_22268_(Attributes.f_22284_, 0.0D);
-      builder = builder.m_22268_(Attributes.f_22281_, 3.0D);
-      builder = builder.m_22268_(Attributes.f_22277_, 16.0D);
-      return builder;
+      return Mob.m_21552_()
+            .m_22268_(Attributes.f_22279_, 0.3D)
+            .m_22268_(Attributes.f_22276_, 200.0D)
+            .m_22268_(Attributes.f_22284_, 0.0D)
+            .m_22268_(Attributes.f_22281_, 3.0D)
+            .m_22268_(Attributes.f_22277_, 16.0D);
    }
 }
