@@ -28,8 +28,7 @@ public class Katanaitem extends WeaponItem {
 		if (EpicFightSharedConstants.isPhysicalClient()) {
 			this.tooltipExpand = new ArrayList<>();
 			this.tooltipExpand.add(Component.m_237113_(""));
-			String id = "item.cdmoveset.katana.tooltip";
-			this.tooltipExpand.add(Component.m_237115_(id));
+			this.tooltipExpand.add(Component.m_237115_("item.cdmoveset.katana.tooltip"));
 		}
 	}
 
